@@ -58,6 +58,8 @@ public class FlyRecordActivityTest {
         assertEquals("113.25", text(row, R.id.fly_record_adapter_longitude));
         assertEquals("22.5", text(row, R.id.fly_record_adapter_latitude));
         assertNotNull(adapter.getView(1, null, list));
+        // A recycled row bound to a record that can't be read shows none of the earlier file's values.
+        assertEquals("", text(adapter.getView(1, row, list), R.id.fly_record_adapter_date));
 
         FlyRecordAdapter flyRecordAdapter = (FlyRecordAdapter) adapter;
         flyRecordAdapter.clearData();

@@ -98,6 +98,13 @@ public class FlyRecordAdapter extends BaseAdapter {
         Log.d("tv_title", "file.getName() = " + file.getName() + ", i = " + position + ", " +
                 "getAbsolutePath = " + file.getAbsolutePath() + ", size = " + fileArrayList.size());
 
+        // A recycled view still shows its last file, so the row starts blank.
+        holder.date.setText("");
+        holder.distance.setText("");
+        holder.altitude.setText("");
+        holder.longitude.setText("");
+        holder.latitude.setText("");
+
         try {
             FileInputStream fis = new FileInputStream(file);
             InputStreamReader isr = new InputStreamReader(fis);
@@ -115,7 +122,7 @@ public class FlyRecordAdapter extends BaseAdapter {
 
             JSONArray jsonArray = new JSONArray(sb.toString());
             // Every element writes to the same five views, so the row ends up showing the last
-            // element. An empty array leaves whatever text the recycled view already had.
+            // element. An empty array leaves the row blank.
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 // A missing key or a non-numeric value throws JSONException here, which stops the
