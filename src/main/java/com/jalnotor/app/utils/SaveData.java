@@ -84,7 +84,7 @@ public class SaveData extends BasePreferences {
     public static int getCsbhLR() {
         // This is half of MAX - MIN, not offset by MIN, so it is the middle value only when MIN is
         // 0. For example, MAX 31 and MIN 0 gives 15.5, which rounds to 16.
-        int r = (int) Math.round((ControlUtil.FINE_TUNING_LEFT_RIGHT.MAX - ControlUtil.FINE_TUNING_LEFT_RIGHT.MIN) / 2f);
+        int r = Math.round((ControlUtil.FINE_TUNING_LEFT_RIGHT.MAX - ControlUtil.FINE_TUNING_LEFT_RIGHT.MIN) / 2f);
         // With autoSave off, the stored value is ignored and the computed one is returned, even
         // though setCsbhLR still writes it.
         return SaveData.getAutoSave() ? getValue("csbhLR", r) : r;
@@ -97,7 +97,7 @@ public class SaveData extends BasePreferences {
 
     public static int getCsbhUD() {
         // This follows the same rule as getCsbhLR, using the front/back fine-tuning range.
-        int r = (int) Math.round((ControlUtil.FINE_TUNING_BEFORE_AFTER.MAX - ControlUtil.FINE_TUNING_BEFORE_AFTER.MIN) / 2f);
+        int r = Math.round((ControlUtil.FINE_TUNING_BEFORE_AFTER.MAX - ControlUtil.FINE_TUNING_BEFORE_AFTER.MIN) / 2f);
         return SaveData.getAutoSave() ? getValue("csbhUD", r) : r;
     }
 
@@ -108,7 +108,7 @@ public class SaveData extends BasePreferences {
 
     public static int getCsbhSP() {
         // This follows the same rule as getCsbhLR, using the turn fine-tuning range.
-        int r = (int) Math.round((ControlUtil.FINE_TUNING_LEFT_RIGHT_TURN.MAX - ControlUtil.FINE_TUNING_LEFT_RIGHT_TURN.MIN) / 2f);
+        int r = Math.round((ControlUtil.FINE_TUNING_LEFT_RIGHT_TURN.MAX - ControlUtil.FINE_TUNING_LEFT_RIGHT_TURN.MIN) / 2f);
         return SaveData.getAutoSave() ? getValue("csbhSP", r) : r;
     }
 
