@@ -80,11 +80,11 @@ public class FlyRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.fly_record_adapter, null, false);
-            holder.date = (TextView) convertView.findViewById(R.id.fly_record_adapter_date);
-            holder.distance = (TextView) convertView.findViewById(R.id.fly_record_adapter_distance);
-            holder.altitude = (TextView) convertView.findViewById(R.id.fly_record_adapter_altitude);
-            holder.longitude = (TextView) convertView.findViewById(R.id.fly_record_adapter_longitude);
-            holder.latitude = (TextView) convertView.findViewById(R.id.fly_record_adapter_latitude);
+            holder.date = convertView.findViewById(R.id.fly_record_adapter_date);
+            holder.distance = convertView.findViewById(R.id.fly_record_adapter_distance);
+            holder.altitude = convertView.findViewById(R.id.fly_record_adapter_altitude);
+            holder.longitude = convertView.findViewById(R.id.fly_record_adapter_longitude);
+            holder.latitude = convertView.findViewById(R.id.fly_record_adapter_latitude);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
